@@ -1,0 +1,5 @@
+package cybersecurity.totem.com;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = Boolean.parseBoolean("true");
+}
