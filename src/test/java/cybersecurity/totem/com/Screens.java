@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import java.util.Scanner;
 import org.robolectric.Robolectric;
@@ -26,6 +27,7 @@ final class Screens {
 	/** Taps the view and returns the intent the tap handed on, or null. */
 	static Intent tap(Activity screen, View view) {
 		view.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		return shadowOf(screen).getNextStartedActivity();
 	}
 
