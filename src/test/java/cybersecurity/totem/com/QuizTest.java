@@ -4,7 +4,6 @@ import static cybersecurity.totem.com.Screens.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,14 +16,9 @@ import org.robolectric.shadows.ShadowToast;
 public class QuizTest {
 	Questions_puzzle quiz = open(Questions_puzzle.class);
 
-	View row(int i) {
-		ListView list = (ListView) quiz.findViewById(R.id.main_listlistView1);
-		return list.getAdapter().getView(i, null, list);
-	}
-
 	/** Answers question i and returns the two counters as "attempts marks". */
 	String answer(int i, int button) {
-		tap(quiz, row(i).findViewById(button));
+		tap(quiz, row(quiz, R.id.main_listlistView1, i).findViewById(button));
 		return ((Button) quiz.findViewById(R.id.main_button_Attempt)).getText() + " "
 				+ ((Button) quiz.findViewById(R.id.main_button_Marks)).getText();
 	}
@@ -32,8 +26,8 @@ public class QuizTest {
 	@Test
 	public void listShowsTheTwentyQuestions() {
 		assertEquals(20, ((ListView) quiz.findViewById(R.id.main_listlistView1)).getAdapter().getCount());
-		assertEquals(quiz.getString(R.string.q_cyber_20), ((TextView) row(19).findViewById(R.id.activity_main_textView1)).getText().toString());
-		assertEquals("YES", ((TextView) row(19).findViewById(R.id.activity_main_radioButton_yes)).getText().toString());
+		assertEquals(quiz.getString(R.string.q_cyber_20), ((TextView) row(quiz, R.id.main_listlistView1, 19).findViewById(R.id.activity_main_textView1)).getText().toString());
+		assertEquals("YES", ((TextView) row(quiz, R.id.main_listlistView1, 19).findViewById(R.id.activity_main_radioButton_yes)).getText().toString());
 	}
 
 	@Test

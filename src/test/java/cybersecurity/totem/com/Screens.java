@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import java.util.Scanner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +34,12 @@ final class Screens {
 
 	static Intent tap(Activity screen, int id) {
 		return tap(screen, screen.findViewById(id));
+	}
+
+	/** Row i of the screen's list, as its adapter makes it. */
+	static View row(Activity screen, int listId, int i) {
+		ListView list = (ListView) screen.findViewById(listId);
+		return list.getAdapter().getView(i, null, list);
 	}
 
 	static String screenOf(Intent intent) {

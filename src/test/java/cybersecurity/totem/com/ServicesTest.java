@@ -20,13 +20,8 @@ import org.robolectric.shadows.ShadowToast;
 public class ServicesTest {
 	CyberMainActivity list = open(CyberMainActivity.class);
 
-	View row(int i) {
-		ListView view = (ListView) list.findViewById(R.id.main_listView1);
-		return view.getAdapter().getView(i, null, view);
-	}
-
 	Intent tapRow(int i, int id) {
-		return tap(list, row(i).findViewById(id));
+		return tap(list, row(list, R.id.main_listView1, i).findViewById(id));
 	}
 
 	@Test
@@ -35,10 +30,10 @@ public class ServicesTest {
 		assertEquals(16, adapter.getCount());
 		for (int i = 0; i < 16; i++) {
 			int shown = i <= 12 ? View.VISIBLE : View.INVISIBLE;
-			assertEquals(shown, row(i).findViewById(R.id.tow_but_2_Definition1).getVisibility());
-			assertEquals(shown, row(i).findViewById(R.id.tow_but_2_Definition2).getVisibility());
+			assertEquals(shown, row(list, R.id.main_listView1, i).findViewById(R.id.tow_but_2_Definition1).getVisibility());
+			assertEquals(shown, row(list, R.id.main_listView1, i).findViewById(R.id.tow_but_2_Definition2).getVisibility());
 		}
-		assertEquals("SIEM FIM LM\n", ((TextView) row(4).findViewById(R.id.two_but_2)).getText().toString());
+		assertEquals("SIEM FIM LM\n", ((TextView) row(list, R.id.main_listView1, 4).findViewById(R.id.two_but_2)).getText().toString());
 	}
 
 	@Test
