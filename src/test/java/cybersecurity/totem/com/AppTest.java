@@ -34,7 +34,7 @@ public class AppTest {
 	public void brochurePageListsTheOfferings() {
 		Brochure_Page page = open(Brochure_Page.class);
 		assertEquals(page.getString(R.string.totem_cyber_brochure1_3),
-				((TextView) page.findViewById(R.id.textView1)).getText().toString());
+				text(page.findViewById(R.id.textView1)));
 		ListView list = (ListView) page.findViewById(R.id.main_listView1);
 		assertEquals(26, list.getAdapter().getCount());
 		assertEquals(page.getString(R.string.a1DLP), list.getAdapter().getItem(0));
@@ -63,7 +63,7 @@ public class AppTest {
 		assertEquals(Intent.ACTION_PICK, pick.getAction());
 		shadowOf(sms).receiveResult(pick, Activity.RESULT_OK,
 				new Intent().setData(Uri.parse("content://com.android.contacts/data/7")));
-		assertEquals("Ann", ((TextView) sms.findViewById(R.id.cname_textView11)).getText().toString());
+		assertEquals("Ann", text(sms.findViewById(R.id.cname_textView11)));
 		((EditText) sms.findViewById(R.id.text_send_for_texteditText1)).setText("Hello");
 		tap(sms, R.id.sendbutton1);
 		assertEquals("+15550101", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());

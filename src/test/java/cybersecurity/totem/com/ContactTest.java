@@ -10,7 +10,6 @@ import android.widget.Adapter;
 import android.widget.Gallery;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +26,7 @@ public class ContactTest {
 		assertEquals(ClassSMS.class.getName(), screenOf(tap(contact, R.id.contacts_imgview_sms)));
 		Intent mail = tap(contact, R.id.contacts_imgview_gmail).getParcelableExtra(Intent.EXTRA_INTENT);
 		assertArrayEquals(new String[] { "dana@company.example" }, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
-		network(false);
+		noNetwork();
 		assertNull(tap(contact, R.id.contacts_imgview_firozemail));
 		assertEquals("Network not Available", ShadowToast.getTextOfLatestToast());
 		tap(contact, R.id.contacts_imgview_landcall2);
@@ -46,8 +45,8 @@ public class ContactTest {
 			assertEquals(bodies[i], tap(brochure, buttons[i]).getStringExtra(Totem_Brochure.AB_BODY));
 		assertEquals(Brochure_Page.class.getName(), screenOf(tap(brochure, R.id.tote_brochure_but_teh_offering)));
 		Aboutus end = open(Aboutus.class, tap(brochure, R.id.tote_brochure_but_thanks));
-		assertEquals(brochure.getString(R.string.totem_cyber_brochure1_6), ((TextView) end.findViewById(R.id.only_text_title)).getText().toString());
-		assertEquals(raw(R.raw.cyber_note4), ((TextView) end.findViewById(R.id.only_text_main_textView)).getText().toString());
+		assertEquals(brochure.getString(R.string.totem_cyber_brochure1_6), text(end.findViewById(R.id.only_text_title)));
+		assertEquals(raw(R.raw.cyber_note4), text(end.findViewById(R.id.only_text_main_textView)));
 	}
 
 	@Test

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Process;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -108,8 +107,8 @@ public class HomeTest {
 	public void aboutUsShowsItsTextAndClientsTheirImage() {
 		Home home = open(Home.class);
 		Aboutus about = open(Aboutus.class, tap(home, R.id.main_below_Button_aboutus));
-		assertEquals(home.getString(R.string.totem_cyber_brochure1_1), ((TextView) about.findViewById(R.id.only_text_title)).getText().toString());
-		assertEquals(raw(R.raw.cyberapp_text), ((TextView) about.findViewById(R.id.only_text_main_textView)).getText().toString());
+		assertEquals(home.getString(R.string.totem_cyber_brochure1_1), text(about.findViewById(R.id.only_text_title)));
+		assertEquals(raw(R.raw.cyberapp_text), text(about.findViewById(R.id.only_text_main_textView)));
 		Aboutus clients = open(Aboutus.class, tap(home, R.id.main_LinearLayout_SMS_));
 		assertEquals(R.drawable.all_client_images,
 				shadowOf(clients.findViewById(R.id.only_text_main_textView).getBackground()).getCreatedFromResId());

@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.ListView;
-import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +25,8 @@ public class QuizTest {
 	@Test
 	public void listShowsTheTwentyQuestions() {
 		assertEquals(20, ((ListView) quiz.findViewById(R.id.main_listlistView1)).getAdapter().getCount());
-		assertEquals(quiz.getString(R.string.q_cyber_20), ((TextView) row(quiz, R.id.main_listlistView1, 19).findViewById(R.id.activity_main_textView1)).getText().toString());
-		assertEquals("YES", ((TextView) row(quiz, R.id.main_listlistView1, 19).findViewById(R.id.activity_main_radioButton_yes)).getText().toString());
+		assertEquals(quiz.getString(R.string.q_cyber_20), text(row(quiz, R.id.main_listlistView1, 19).findViewById(R.id.activity_main_textView1)));
+		assertEquals("YES", text(row(quiz, R.id.main_listlistView1, 19).findViewById(R.id.activity_main_radioButton_yes)));
 	}
 
 	@Test
@@ -51,7 +50,7 @@ public class QuizTest {
 		assertTrue(text.contains("Attempt Questions : 2\n Total Marks : 5"));
 		assertTrue(text.contains(quiz.getString(R.string.q_cyber_1) + "\n ANS : YES"));
 		assertTrue(text.contains(quiz.getString(R.string.q_cyber_3) + "\n ANS : NO"));
-		network(false);
+		noNetwork();
 		assertNull(tap(quiz, R.id.main_list_send_share_button1));
 		assertEquals("Network not Available", ShadowToast.getTextOfLatestToast());
 	}
@@ -59,6 +58,6 @@ public class QuizTest {
 	@Test
 	public void definitionIconShowsTheSelfAuditText() {
 		Aboutus about = open(Aboutus.class, tap(quiz, R.id.main_list_def_ImageView));
-		assertEquals(raw(R.raw.self_auditt), ((TextView) about.findViewById(R.id.only_text_main_textView)).getText().toString());
+		assertEquals(raw(R.raw.self_auditt), text(about.findViewById(R.id.only_text_main_textView)));
 	}
 }

@@ -6,14 +6,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 import java.util.Scanner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** The tests' one helper: opens screens, taps views and reads what they hand on. */
 final class Screens {
@@ -46,12 +45,14 @@ final class Screens {
 		return intent.getComponent().getClassName();
 	}
 
-	static void network(boolean connected) {
-		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(cm).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(
-				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
-				NetworkInfo.State.CONNECTED) : null);
+	/** Robolectric starts connected; this takes the active network away. */
+	static void noNetwork() {
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+	}
+
+	static String text(View view) {
+		return ((TextView) view).getText().toString();
 	}
 
 	static String raw(int id) {

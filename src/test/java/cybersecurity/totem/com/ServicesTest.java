@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +32,7 @@ public class ServicesTest {
 			assertEquals(shown, row(list, R.id.main_listView1, i).findViewById(R.id.tow_but_2_Definition1).getVisibility());
 			assertEquals(shown, row(list, R.id.main_listView1, i).findViewById(R.id.tow_but_2_Definition2).getVisibility());
 		}
-		assertEquals("SIEM FIM LM\n", ((TextView) row(list, R.id.main_listView1, 4).findViewById(R.id.two_but_2)).getText().toString());
+		assertEquals("SIEM FIM LM\n", text(row(list, R.id.main_listView1, 4).findViewById(R.id.two_but_2)));
 	}
 
 	@Test
@@ -41,8 +40,8 @@ public class ServicesTest {
 		Intent def = tapRow(0, R.id.tow_but_2_Definition2);
 		assertEquals(R.raw.bwan, def.getIntExtra(CyberMainActivity.DEFINITION_OF_CYBER_DATA, 0));
 		Aboutus about = open(Aboutus.class, def);
-		assertEquals("Wan Optimization\n", ((TextView) about.findViewById(R.id.only_text_title)).getText().toString());
-		assertEquals(raw(R.raw.bwan), ((TextView) about.findViewById(R.id.only_text_main_textView)).getText().toString());
+		assertEquals("Wan Optimization\n", text(about.findViewById(R.id.only_text_title)));
+		assertEquals(raw(R.raw.bwan), text(about.findViewById(R.id.only_text_main_textView)));
 	}
 
 	@Test
@@ -50,7 +49,7 @@ public class ServicesTest {
 		Intent form = tapRow(11, R.id.two_but_2);
 		assertEquals(11, form.getIntExtra("color_code", -1));
 		Requirment req = open(Requirment.class, form);
-		assertEquals("VAPT\n", ((TextView) req.findViewById(R.id.reg_textView_title)).getText().toString());
+		assertEquals("VAPT\n", text(req.findViewById(R.id.reg_textView_title)));
 		assertEquals(R.drawable.orangs_color_but, shadowOf(req.findViewById(R.id.reg_textView_name).getBackground()).getCreatedFromResId());
 		assertEquals(R.raw.xvapt, tap(req, R.id.reg_button_Definition).getIntExtra(CyberMainActivity.DEFINITION_OF_CYBER_DATA, 0));
 	}
@@ -62,7 +61,7 @@ public class ServicesTest {
 			assertEquals(codes[i - 13][0], tapRow(i, R.id.two_but_1).getStringExtra("url_s"));
 			assertEquals(codes[i - 13][1], tapRow(i, R.id.two_but_2).getStringExtra("url_s"));
 		}
-		network(false);
+		noNetwork();
 		assertNull(tapRow(13, R.id.two_but_1));
 		assertEquals("NetWork not Available", ShadowToast.getTextOfLatestToast());
 	}
@@ -95,7 +94,7 @@ public class ServicesTest {
 		assertEquals(Intent.ACTION_SEND, mail.getAction());
 		for (String value : values) assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains(value));
 		assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("\"APM\n\""));
-		network(false);
+		noNetwork();
 		assertNull(tap(req, R.id.reg_button_send));
 		assertEquals("Network not Available", ShadowToast.getTextOfLatestToast());
 		tap(req, R.id.reg_button_reload);
