@@ -112,23 +112,20 @@ public class Home extends Activity implements View.OnClickListener{
 	        AssetManager assetManager = getAssets();
 	        File file1 = new File(getFilesDir(),"cyber_brochure.pdf");
 
-	        try {
-	            InputStream in = assetManager.open("cyber_brochure.pdf");
-	            // openFileOutput takes a bare name, not a path, and writes into getFilesDir(),
-	            // which is why only getName() is passed. Each tap overwrites the file.
-	            OutputStream out = openFileOutput(file1.getName(), Context.MODE_WORLD_READABLE);
-
+	        // openFileOutput takes a bare name, not a path, and writes into getFilesDir(),
+	        // which is why only getName() is passed. Each tap overwrites the file.
+	        try (InputStream in = assetManager.open("cyber_brochure.pdf");
+	             OutputStream out = openFileOutput(file1.getName(), Context.MODE_WORLD_READABLE)) {
 	            copyFile(in, out);
-	            in.close();
 	            out.flush();
-	            out.close();
 	        } catch(Exception e) {
-	            Log.e("tag", e.getMessage());
+	            Log.e("tag", "cyber_brochure.pdf not copied", e);
+	            return;
 	        }
 
 	        Intent intent = new Intent(Intent.ACTION_VIEW);
-	        // This path must name the same file written above. If the copy failed, the viewer is
-	        // still started and opens whatever copy an earlier tap left, or nothing.
+	        // This path must name the same file written above; the viewer starts only after a
+	        // whole copy.
 	        intent.setDataAndType(Uri.parse("file://" + getFilesDir() + "/cyber_brochure.pdf"), "application/pdf");
 	        startActivity(intent);
 	    }
@@ -136,7 +133,7 @@ public class Home extends Activity implements View.OnClickListener{
 	    /**
 	     * Copies in 1024-byte chunks until read() returns -1. Only the bytes actually read are
 	     * written, so the last chunk is not padded: 2500 bytes go out as 1024, 1024 and 452.
-	     * Neither stream is closed here; the caller closes both.
+	     * Neither stream is closed here; the caller's try closes both.
 	     */
 	    private void copyFile(InputStream in, OutputStream out) throws IOException {
 	        byte[] buffer = new byte[1024];

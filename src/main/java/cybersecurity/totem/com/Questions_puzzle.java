@@ -84,6 +84,7 @@ public class Questions_puzzle extends Activity implements OnClickListener {
 			for (int j = 0; j < 3; j++) {
 				s_Array[i][j] = tap.getString(j);
 			}
+			tap.recycle();
 		}
 
 		demo = new Demo_List();

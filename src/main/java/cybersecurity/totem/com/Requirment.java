@@ -108,11 +108,11 @@ public class Requirment extends Activity implements OnClickListener {
 							// writes "null" into the message.
 							String s_Last = "\"" + str_title + "\"" + "\nName : "
 									+ ed_name.getText().toString() + "\n"
-									+ "Phone num :"
-									+ ed_email.getText().toString() + "\n"
 									+ "Email Id :"
+									+ ed_email.getText().toString() + "\n"
+									+ "Company Name :"
 									+ ed_companyname.getText().toString()
-									+ "\nAddress :"
+									+ "\nRequirement :"
 									+ ed_requirement.getText().toString()
 									+ "\n\n";
 

@@ -94,6 +94,7 @@ public class ServicesTest {
 		assertEquals(Intent.ACTION_SEND, mail.getAction());
 		for (String value : values) assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains(value));
 		assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("\"APM\n\""));
+		assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Name : Ann\nEmail Id :ann@example.org\nCompany Name :Example Ltd\nRequirement :A firewall"));
 		noNetwork();
 		assertNull(tap(req, R.id.reg_button_send));
 		assertEquals("Network not Available", ShadowToast.getTextOfLatestToast());
