@@ -25,9 +25,9 @@ import java.io.OutputStream;
 
 public class Home extends Activity implements View.OnClickListener{
 	
-	ImageView imgv_home, imgv_cyber, imgv_news, imgv_fb, imgv_tw, imgv_location, imgv_sms, imgv_gmal, imgv_call;
-	TextView tv_home, tv_cyber, tv_news, tv_fb, tv_tw, tv_location, tv_sms, tv_gmal, tv_call;
-	LinearLayout ll_home, ll_cyber, ll_news, ll_fb, ll_tw, ll_location, ll_sms, ll_gmal, ll_call;
+	ImageView imgv_services, imgv_company, imgv_brochure, imgv_clients, imgv_offerings, imgv_call, imgv_fb, imgv_tw, imgv_audit;
+	TextView tv_services, tv_company, tv_brochure, tv_clients, tv_offerings, tv_call, tv_fb, tv_tw, tv_audit;
+	LinearLayout ll_services, ll_company, ll_brochure, ll_clients, ll_offerings, ll_call, ll_fb, ll_tw, ll_audit;
 	Button but_aboutus, but_contact, but_gallery, but_videos, but_apps;
 	
 	
@@ -42,35 +42,35 @@ public class Home extends Activity implements View.OnClickListener{
 	        
 	        // Each cast assumes rect_c holds that id with that view type. A missing id gives null,
 	        // and the listener setup below then throws.
-	        imgv_home = (ImageView) findViewById(R.id.main_ImageView_Cyber_);
-	        imgv_cyber = (ImageView) findViewById(R.id.main_ImageView_Totem_);
-	        imgv_news = (ImageView) findViewById(R.id.main_ImageView_Brochure_);
-	        imgv_fb = (ImageView) findViewById(R.id.main_ImageView_SMS_);
-	        imgv_tw = (ImageView) findViewById(R.id.main_ImageView_Mailto_);
-	        imgv_location = (ImageView) findViewById(R.id.main_ImageView_CallTO_);
-	        imgv_sms = (ImageView) findViewById(R.id.main_ImageView_Fb_);
-	        imgv_gmal = (ImageView) findViewById(R.id.main_ImageView_Twitter_);
-	        imgv_call = (ImageView) findViewById(R.id.main_ImageView_selfAudit);
+	        imgv_services = (ImageView) findViewById(R.id.main_ImageView_Cyber_);
+	        imgv_company = (ImageView) findViewById(R.id.main_ImageView_Totem_);
+	        imgv_brochure = (ImageView) findViewById(R.id.main_ImageView_Brochure_);
+	        imgv_clients = (ImageView) findViewById(R.id.main_ImageView_SMS_);
+	        imgv_offerings = (ImageView) findViewById(R.id.main_ImageView_Mailto_);
+	        imgv_call = (ImageView) findViewById(R.id.main_ImageView_CallTO_);
+	        imgv_fb = (ImageView) findViewById(R.id.main_ImageView_Fb_);
+	        imgv_tw = (ImageView) findViewById(R.id.main_ImageView_Twitter_);
+	        imgv_audit = (ImageView) findViewById(R.id.main_ImageView_selfAudit);
 	        
-	        tv_home = (TextView) findViewById(R.id.main_TextView_Cyber_);
-	        tv_cyber = (TextView) findViewById(R.id.main_TextView_Totem_);
-	        tv_news = (TextView) findViewById(R.id.main_TextView_Brochure_);
-	        tv_fb = (TextView) findViewById(R.id.main_TextView_SMS_);
-	        tv_tw = (TextView) findViewById(R.id.main_TextView_Mailto_);
-	        tv_location = (TextView) findViewById(R.id.main_TextView_CallTO_);
-	        tv_sms = (TextView) findViewById(R.id.main_TextView_Fb_);
-	        tv_gmal = (TextView) findViewById(R.id.main_TextView_Twitter_);
-	        tv_call = (TextView) findViewById(R.id.main_TextView_Location_);
+	        tv_services = (TextView) findViewById(R.id.main_TextView_Cyber_);
+	        tv_company = (TextView) findViewById(R.id.main_TextView_Totem_);
+	        tv_brochure = (TextView) findViewById(R.id.main_TextView_Brochure_);
+	        tv_clients = (TextView) findViewById(R.id.main_TextView_SMS_);
+	        tv_offerings = (TextView) findViewById(R.id.main_TextView_Mailto_);
+	        tv_call = (TextView) findViewById(R.id.main_TextView_CallTO_);
+	        tv_fb = (TextView) findViewById(R.id.main_TextView_Fb_);
+	        tv_tw = (TextView) findViewById(R.id.main_TextView_Twitter_);
+	        tv_audit = (TextView) findViewById(R.id.main_TextView_Location_);
 	        
-	        ll_home = (LinearLayout) findViewById(R.id.main_LinearLayout_Cyber_);
-	        ll_cyber = (LinearLayout) findViewById(R.id.main_LinearLayout_Totem_);
-	        ll_news = (LinearLayout) findViewById(R.id.main_LinearLayout_Brochure_);
-	        ll_fb = (LinearLayout) findViewById(R.id.main_LinearLayout_SMS_);
-	        ll_tw = (LinearLayout) findViewById(R.id.main_LinearLayout_Mailto_);
-	        ll_location = (LinearLayout) findViewById(R.id.main_LinearLayout_CallTO_);
-	        ll_sms = (LinearLayout) findViewById(R.id.main_LinearLayout_Fb_);
-	        ll_gmal = (LinearLayout) findViewById(R.id.main_LinearLayout_Twitter_);
-	        ll_call = (LinearLayout) findViewById(R.id.main_LinearLayout_Location_);
+	        ll_services = (LinearLayout) findViewById(R.id.main_LinearLayout_Cyber_);
+	        ll_company = (LinearLayout) findViewById(R.id.main_LinearLayout_Totem_);
+	        ll_brochure = (LinearLayout) findViewById(R.id.main_LinearLayout_Brochure_);
+	        ll_clients = (LinearLayout) findViewById(R.id.main_LinearLayout_SMS_);
+	        ll_offerings = (LinearLayout) findViewById(R.id.main_LinearLayout_Mailto_);
+	        ll_call = (LinearLayout) findViewById(R.id.main_LinearLayout_CallTO_);
+	        ll_fb = (LinearLayout) findViewById(R.id.main_LinearLayout_Fb_);
+	        ll_tw = (LinearLayout) findViewById(R.id.main_LinearLayout_Twitter_);
+	        ll_audit = (LinearLayout) findViewById(R.id.main_LinearLayout_Location_);
 	        
 	        but_aboutus = (Button) findViewById(R.id.main_below_Button_aboutus);
 	        but_contact = (Button) findViewById(R.id.main_below_Button_contacts);
@@ -79,25 +79,25 @@ public class Home extends Activity implements View.OnClickListener{
 	        but_apps = (Button) findViewById(R.id.main_below_Button_apps);
 	        
 	        //***imageview click listener
-	        imgv_home.setOnClickListener(this); imgv_cyber.setOnClickListener(this);
-	        imgv_news.setOnClickListener(this);
-	        imgv_fb.setOnClickListener(this); imgv_tw.setOnClickListener(this); imgv_location.setOnClickListener(this);
+	        imgv_services.setOnClickListener(this); imgv_company.setOnClickListener(this);
+	        imgv_brochure.setOnClickListener(this);
+	        imgv_clients.setOnClickListener(this); imgv_offerings.setOnClickListener(this); imgv_call.setOnClickListener(this);
 	        
-	        imgv_sms.setOnClickListener(this); imgv_gmal.setOnClickListener(this); imgv_call.setOnClickListener(this);
+	        imgv_fb.setOnClickListener(this); imgv_tw.setOnClickListener(this); imgv_audit.setOnClickListener(this);
 	        
 	        //***textview click listener
-	        tv_home.setOnClickListener(this); tv_cyber.setOnClickListener(this);
-	        tv_news.setOnClickListener(this);
-	        tv_fb.setOnClickListener(this); tv_tw.setOnClickListener(this); tv_location.setOnClickListener(this);
+	        tv_services.setOnClickListener(this); tv_company.setOnClickListener(this);
+	        tv_brochure.setOnClickListener(this);
+	        tv_clients.setOnClickListener(this); tv_offerings.setOnClickListener(this); tv_call.setOnClickListener(this);
 	        
-	        tv_sms.setOnClickListener(this); tv_gmal.setOnClickListener(this); tv_call.setOnClickListener(this);
+	        tv_fb.setOnClickListener(this); tv_tw.setOnClickListener(this); tv_audit.setOnClickListener(this);
 	        
 	        // linear layout listener
-	        ll_home.setOnClickListener(this); ll_cyber.setOnClickListener(this);
-	        ll_news.setOnClickListener(this);
-	        ll_fb.setOnClickListener(this); ll_tw.setOnClickListener(this); ll_location.setOnClickListener(this);
+	        ll_services.setOnClickListener(this); ll_company.setOnClickListener(this);
+	        ll_brochure.setOnClickListener(this);
+	        ll_clients.setOnClickListener(this); ll_offerings.setOnClickListener(this); ll_call.setOnClickListener(this);
 	        
-	        ll_sms.setOnClickListener(this); ll_gmal.setOnClickListener(this); ll_call.setOnClickListener(this);
+	        ll_fb.setOnClickListener(this); ll_tw.setOnClickListener(this); ll_audit.setOnClickListener(this);
 	        
 	        // button layout listener
 	        but_aboutus.setOnClickListener(this); but_contact.setOnClickListener(this); but_gallery.setOnClickListener(this);
@@ -165,7 +165,7 @@ public class Home extends Activity implements View.OnClickListener{
 	    	
 	        // Dispatch is by view id, not by field name. Each tile has an image, a text and a
 	        // layout sharing one case, so a tap anywhere on the tile opens the same screen. For
-	        // example, imgv_fb holds the SMS image id, which opens the about page with the images
+	        // example, imgv_clients holds the SMS image id, which opens the about page with the images
 	        // body.
 	        switch(v.getId()) {
 	        
@@ -241,8 +241,8 @@ public class Home extends Activity implements View.OnClickListener{
 	        	break;
 	        	
 	        case R.id.main_below_Button_contacts:
-	        	Intent infff = new Intent(getApplicationContext(), ContactUS.class);
-    			startActivity(infff);
+	        	Intent in_contacts = new Intent(getApplicationContext(), ContactUS.class);
+    			startActivity(in_contacts);
 	        	break;
 	        	
 	        case R.id.main_below_Button_videos:
