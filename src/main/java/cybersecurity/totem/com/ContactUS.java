@@ -179,8 +179,6 @@ public class ContactUS extends Activity implements View.OnClickListener {
 	 * number except the number itself.
 	 */
 	private void callNumb_to(String num) {
-
-		final String diall = num;
 		AlertDialog.Builder ad = new AlertDialog.Builder(ContactUS.this);
 		ad.setTitle("CONFIRM TO DIAL");
 		ad.setMessage("Head | Cyber Solutions Practice\nDana: " + num);
@@ -192,7 +190,7 @@ public class ContactUS extends Activity implements View.OnClickListener {
 				// ACTION_CALL dials directly without the dialer screen and needs the CALL_PHONE
 				// permission. The contact screen closes once the call is started.
 				Intent in = new Intent(Intent.ACTION_CALL);
-				String dial = "tel:" + diall;
+				String dial = "tel:" + num;
 				in.setData(Uri.parse(dial));
 				startActivity(in);
 				ContactUS.this.finish();

@@ -287,9 +287,6 @@ public	static final String  DEFINITION_OF_CYBER_DATA="DEFINITION_OF_CYBER_DATA";
 
 	@Override
 	public void onClick(View v) {
-		Intent in;
-		in = new Intent(getApplicationContext(), Requirment.class);
-		Bundle bundle = new Bundle();
 		switch (v.getId()) {
 		default:
 			break;

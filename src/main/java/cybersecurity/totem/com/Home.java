@@ -296,8 +296,6 @@ public class Home extends Activity implements View.OnClickListener{
 	     */
 	    private void callNumb_to(String num)
 		{
-			// The anonymous listener below can only read a final local, hence this copy of num.
-			final String diall = num;
 			AlertDialog.Builder ad = new AlertDialog.Builder(this);
 			ad.setTitle("CONFIRM TO DIAL");
 			ad.setMessage("Head | Cyber Solutions Practice\nSam: " + num);
@@ -306,7 +304,7 @@ public class Home extends Activity implements View.OnClickListener{
 					Intent in = new Intent(Intent.ACTION_CALL);
 					// The number is passed unchanged after "tel:", so the leading "+" and country
 					// code are kept.
-					String dial = "tel:"+diall;
+					String dial = "tel:"+num;
 					in.setData(Uri.parse(dial));
 					startActivity(in);
 					// Home is closed once the call starts, so returning from the call does not

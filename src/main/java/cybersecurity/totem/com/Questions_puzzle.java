@@ -365,8 +365,7 @@ public class Questions_puzzle extends Activity implements OnClickListener {
 			}
 			// 108 cannot clash with a real index because the list holds at most one entry per
 			// question, so never more than 20 entries.
-			ii = 108;
-			return ii;
+			return 108;
 		}
 
 	}

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -165,7 +164,6 @@ class Demo extends BaseAdapter
 		
 		RelativeLayout rel =(RelativeLayout)v.findViewById(R.id.re_l);
 		TextView tv_name = (TextView)v.findViewById(R.id.list_b_textView1);
-		ImageView view = (ImageView)v.findViewById(R.id.list_b_ImageView2);
 		// alternate row backgrounds
 		if (position%2==0) {
 		
