@@ -124,12 +124,12 @@ public class ContactUS extends Activity implements View.OnClickListener {
 
 				i.putExtra(Intent.EXTRA_SUBJECT,
 						"Sample Corp Ltd.,\nHead | Cyber Security Solutions");
-				i.putExtra(Intent.EXTRA_TEXT, "Dear " + "Alex,\n ");
+				i.putExtra(Intent.EXTRA_TEXT, "Dear Alex,\n ");
 				// startActivity throws ActivityNotFoundException when no app accepts the intent,
 				// and the catch turns that into a toast.
 				try {
 					startActivity(Intent.createChooser(i, "Send mail..."));
-				} catch (android.content.ActivityNotFoundException ex) {
+				} catch (ActivityNotFoundException ex) {
 					Toast.makeText(getApplicationContext(),
 							"There are no email clients installed.",
 							Toast.LENGTH_SHORT).show();
@@ -155,10 +155,10 @@ public class ContactUS extends Activity implements View.OnClickListener {
 				i.putExtra(Intent.EXTRA_SUBJECT,
 						"Sample Corp Ltd.,\nHead | Cyber Security Solutions");
 				i.putExtra(Intent.EXTRA_TEXT,
-						"Dear " + "Dana ,\n ");
+						"Dear Dana ,\n ");
 				try {
 					startActivity(Intent.createChooser(i, "Send mail..."));
-				} catch (android.content.ActivityNotFoundException ex) {
+				} catch (ActivityNotFoundException ex) {
 					Toast.makeText(getApplicationContext(),
 							"There are no email clients installed.",
 							Toast.LENGTH_SHORT).show();

@@ -206,7 +206,7 @@ public	static final String  DEFINITION_OF_CYBER_DATA="DEFINITION_OF_CYBER_DATA";
 					@Override
 					public void onClick(View v) {
 						if(isNetworkAvailable()){
-							Intent in=new Intent(getApplicationContext(), cybersecurity.totem.com.WebView_Class.class);
+							Intent in=new Intent(getApplicationContext(), WebView_Class.class);
 							Bundle bundle=new Bundle();
 							if(ii==13)
 								bundle.putString("url_s", "s1");	
@@ -225,7 +225,7 @@ public	static final String  DEFINITION_OF_CYBER_DATA="DEFINITION_OF_CYBER_DATA";
 					@Override
 					public void onClick(View v) {
 						if(isNetworkAvailable()){
-							Intent in=new Intent(getApplicationContext(), cybersecurity.totem.com.WebView_Class.class);
+							Intent in=new Intent(getApplicationContext(), WebView_Class.class);
 							Bundle bundle=new Bundle();
 							if(ii==13)
 								bundle.putString("url_s", "s3");				

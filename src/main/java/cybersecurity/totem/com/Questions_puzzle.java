@@ -132,9 +132,9 @@ public class Questions_puzzle extends Activity implements OnClickListener {
 										"string", getPackageName()));
 
 				if (arr.get(i).get(2) == 111) {
-					s = s + "\n ANS : " + "YES \n \n ";
+					s = s + "\n ANS : YES \n \n ";
 				} else if (arr.get(i).get(2) == 222)
-					s = s + "\n ANS : " + "NO \n \n ";
+					s = s + "\n ANS : NO \n \n ";
 
 			}
 

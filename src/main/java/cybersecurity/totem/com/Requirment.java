@@ -120,7 +120,7 @@ public class Requirment extends Activity implements OnClickListener {
 							// does the actual sending.
 							if (isNetworkAvailable()) {
 								Intent mailIntent = new Intent(
-										android.content.Intent.ACTION_SEND);
+										Intent.ACTION_SEND);
 								// The message/rfc822 type limits the chooser to apps that handle
 								// email.
 								mailIntent.setType("message/rfc822");
@@ -129,7 +129,7 @@ public class Requirment extends Activity implements OnClickListener {
 								mailIntent.putExtra(Intent.EXTRA_SUBJECT,
 										"Head | Cyber Solutions Practice");
 								mailIntent.putExtra(Intent.EXTRA_TEXT,
-										"Dear Alex ,\n " + "" + s_Last);
+										"Dear Alex ,\n " + s_Last);
 								try {
 									startActivity(Intent.createChooser(
 											mailIntent, "Send mail..."));
