@@ -20,7 +20,7 @@ import android.widget.Toast;
  * or an email chooser, all routed through onClick.
  */
 public class ContactUS extends Activity implements View.OnClickListener {
-	ImageView img_totem, img_land1, img_fb, img_twitter,imgLand2;
+	ImageView img_totem, img_land1, img_fb, img_twitter,img_land2;
 	ImageView img_call, img_sms, img_gmail, img_location,img_eswara_call,img_eswara_mail,img_firoze_mail,img_brochure;
 
 	@Override
@@ -39,7 +39,7 @@ public class ContactUS extends Activity implements View.OnClickListener {
 		
 		img_location=(ImageView)findViewById(R.id.contacts_imgview_location);
 		img_land1=(ImageView)findViewById(R.id.contacts_imgview_landcall1);
-		imgLand2=(ImageView)findViewById(R.id.contacts_imgview_landcall2);
+		img_land2=(ImageView)findViewById(R.id.contacts_imgview_landcall2);
 		
 		img_eswara_call=(ImageView)findViewById(R.id.contacts_imgview_Eswaracall);
 		img_eswara_mail=(ImageView)findViewById(R.id.contacts_imgview_Eswaramail);
@@ -58,7 +58,7 @@ public class ContactUS extends Activity implements View.OnClickListener {
 		img_sms.setOnClickListener(this);
 		img_gmail.setOnClickListener(this);
 		img_land1.setOnClickListener(this);
-		imgLand2.setOnClickListener(this);
+		img_land2.setOnClickListener(this);
 		img_brochure.setOnClickListener(this);
 		
 		

@@ -15,7 +15,7 @@ import android.widget.ImageView;
  * than once.
  */
 public class Gallery_Images extends Activity{
-	Gallery gridView;
+	Gallery gallery;
 	Demo dm;
 	int images[]={R.drawable.rect_cement2,R.drawable.rect_color1,
 			R.drawable.totem_shot,R.drawable.totemlogo1,			
@@ -29,9 +29,9 @@ public class Gallery_Images extends Activity{
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.gallery_image);
-		gridView=(Gallery)findViewById(R.id.grid_image);
+		gallery=(Gallery)findViewById(R.id.grid_image);
 		dm=new Demo();
-		gridView.setAdapter(dm);
+		gallery.setAdapter(dm);
 	}
 	
 	class Demo extends BaseAdapter{
